@@ -16,12 +16,12 @@ import spec.cvlast.CVLRange
 @CVLErrorExample(
     exampleCVLWithRange = """
         rule r {
-            ${"msg.#sender()#"};
+            msg.#sender()#;
             assert true;
         }
         """,
     exampleMessage = "No contract named `msg`. If you're trying to access Solidity's msg.sender, you must declare an `env`-typed variable and use it. For example: `env e; e.msg.sender;",
-    extraExamples = "rule r { assert ${"""#block#.timestamp == 0;"""} }"
+    extraExamples = "rule r { assert #block#.timestamp == 0; }"
 )
 /**
  * Raised when msg, tx or block is used as a contract name; field is null when only the bare
